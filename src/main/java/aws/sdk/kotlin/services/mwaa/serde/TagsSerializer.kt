@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.mwaa.serde
+
+import aws.sdk.kotlin.services.mwaa.model.CreateEnvironmentRequest
+import aws.smithy.kotlin.runtime.serde.MapSerializer
+
+internal class TagsSerializer(val input: CreateEnvironmentRequest) : (MapSerializer) -> Unit {
+    override fun invoke(map: MapSerializer) {
+        // The !! throws NullPointerException when tags is null, so callers must check it first.
+        input.tags!!.forEach { (key, value) ->
+            map.entry(key, value)
+        }
+    }
+}
