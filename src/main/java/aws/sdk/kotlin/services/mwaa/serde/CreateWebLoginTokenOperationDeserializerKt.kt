@@ -4,6 +4,7 @@ package aws.sdk.kotlin.services.mwaa.serde
 
 import aws.sdk.kotlin.services.mwaa.model.CreateWebLoginTokenResponse
 import aws.sdk.kotlin.services.mwaa.model.MwaaException
+import aws.sdk.kotlin.services.mwaa.transform.ValidationExceptionDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload

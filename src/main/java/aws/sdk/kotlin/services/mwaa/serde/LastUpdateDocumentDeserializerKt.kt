@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.mwaa.serde
 import aws.sdk.kotlin.services.mwaa.model.LastUpdate
 import aws.sdk.kotlin.services.mwaa.model.UpdateStatus
 import aws.sdk.kotlin.services.mwaa.model.WorkerReplacementStrategy
+import aws.sdk.kotlin.services.mwaa.transform.deserializeUpdateErrorDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

@@ -3,10 +3,15 @@ package aws.sdk.kotlin.services.mwaa.transform
 import aws.sdk.kotlin.services.mwaa.model.Environment
 import aws.sdk.kotlin.services.mwaa.model.EnvironmentStatus
 import aws.sdk.kotlin.services.mwaa.model.WebserverAccessMode
+import aws.sdk.kotlin.services.mwaa.serde.deserializeLastUpdateDocument
+import aws.sdk.kotlin.services.mwaa.serde.deserializeLoggingConfigurationDocument
+import aws.sdk.kotlin.services.mwaa.serde.deserializeNetworkConfigurationDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.Instant
 

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.mwaa.transform
 
 import aws.sdk.kotlin.services.mwaa.model.UpdateEnvironmentRequest
+import aws.sdk.kotlin.services.mwaa.serde.serializeLoggingConfigurationInputDocument
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

@@ -1,0 +1,21 @@
+package aws.sdk.kotlin.services.mwaa.model
+
+public class AccessDeniedException private constructor(builder: Builder) : MwaaException(builder.message) {
+    public companion object {
+        public inline operator fun invoke(block: AccessDeniedException.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.mwaa.model.AccessDeniedException = Builder().apply(block).build()
+    }
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var message: kotlin.String? = null
+
+        @kotlin.PublishedApi
+        internal constructor()
+
+        @kotlin.PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.mwaa.model.AccessDeniedException = AccessDeniedException(this)
+
+        internal fun correctErrors(): Builder = apply {
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package aws.sdk.kotlin.services.mwaa.model
+
+public class Environment private constructor(builder: Builder) {
+    public val airflowConfigurationOptions: kotlin.collections.Map<kotlin.String, kotlin.String>? = builder.airflowConfigurationOptions
+    public val airflowVersion: kotlin.String? = builder.airflowVersion
+    public val arn: kotlin.String? = builder.arn
+    public val createdAt: aws.smithy.kotlin.runtime.time.Instant? = builder.createdAt
+    public val dagS3Path: kotlin.String? = builder.dagS3Path
+    public val environmentClass: kotlin.String? = builder.environmentClass
+    public val executionRoleArn: kotlin.String? = builder.executionRoleArn
+    public val kmsKey: kotlin.String? = builder.kmsKey
+    public val lastUpdate: aws.sdk.kotlin.services.mwaa.model.LastUpdate? = builder.lastUpdate
+    public val loggingConfiguration: aws.sdk.kotlin.services.mwaa.model.LoggingConfiguration? = builder.loggingConfiguration
+    public val maxWorkers: kotlin.Int? = builder.maxWorkers
+    public val minWorkers: kotlin.Int? = builder.minWorkers
+    public val name: kotlin.String? = builder.name
+    public val networkConfiguration: aws.sdk.kotlin.services.mwaa.model.NetworkConfiguration? = builder.networkConfiguration
+    public val pluginsS3ObjectVersion: kotlin.String? = builder.pluginsS3ObjectVersion
+    public val pluginsS3Path: kotlin.String? = builder.pluginsS3Path
+    public val requirementsS3ObjectVersion: kotlin.String? = builder.requirementsS3ObjectVersion
+    public val requirementsS3Path: kotlin.String? = builder.requirementsS3Path
+    public val schedulers: kotlin.Int? = builder.schedulers
+    public val serviceRoleArn: kotlin.String? = builder.serviceRoleArn
+    public val sourceBucketArn: kotlin.String? = builder.sourceBucketArn
+    public val startupScriptS3ObjectVersion: kotlin.String? = builder.startupScriptS3ObjectVersion
+    public val startupScriptS3Path: kotlin.String? = builder.startupScriptS3Path
+    public val status: aws.sdk.kotlin.services.mwaa.model.EnvironmentStatus? = builder.status
+    public val tags: kotlin.collections.Map<kotlin.String, kotlin.String>? = builder.tags
+    public val webserverAccessMode: aws.sdk.kotlin.services.mwaa.model.WebserverAccessMode? = builder.webserverAccessMode
+    public val webserverUrl: kotlin.String? = builder.webserverUrl
+    public val weeklyMaintenanceWindowStart: kotlin.String? = builder.weeklyMaintenanceWindowStart
+
+    public companion object {
+        public inline operator fun invoke(block: Environment.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.mwaa.model.Environment = Builder().apply(block).build()
+    }
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var airflowConfigurationOptions: kotlin.collections.Map<kotlin.String, kotlin.String>? = null
+        public var airflowVersion: kotlin.String? = null
+        public var arn: kotlin.String? = null
+        public var createdAt: aws.smithy.kotlin.runtime.time.Instant? = null
+        public var dagS3Path: kotlin.String? = null
+        public var environmentClass: kotlin.String? = null
+        public var executionRoleArn: kotlin.String? = null
+        public var kmsKey: kotlin.String? = null
+        public var lastUpdate: aws.sdk.kotlin.services.mwaa.model.LastUpdate? = null
+        public var loggingConfiguration: aws.sdk.kotlin.services.mwaa.model.LoggingConfiguration? = null
+        public var maxWorkers: kotlin.Int? = null
+        public var minWorkers: kotlin.Int? = null
+        public var name: kotlin.String? = null
+        public var networkConfiguration: aws.sdk.kotlin.services.mwaa.model.NetworkConfiguration? = null
+        public var pluginsS3ObjectVersion: kotlin.String? = null
+        public var pluginsS3Path: kotlin.String? = null
+        public var requirementsS3ObjectVersion: kotlin.String? = null
+        public var requirementsS3Path: kotlin.String? = null
+        public var schedulers: kotlin.Int? = null
+        public var serviceRoleArn: kotlin.String? = null
+        public var sourceBucketArn: kotlin.String? = null
+        public var startupScriptS3ObjectVersion: kotlin.String? = null
+        public var startupScriptS3Path: kotlin.String? = null
+        public var status: aws.sdk.kotlin.services.mwaa.model.EnvironmentStatus? = null
+        public var tags: kotlin.collections.Map<kotlin.String, kotlin.String>? = null
+        public var webserverAccessMode: aws.sdk.kotlin.services.mwaa.model.WebserverAccessMode? = null
+        public var webserverUrl: kotlin.String? = null
+        public var weeklyMaintenanceWindowStart: kotlin.String? = null
+
+        @kotlin.PublishedApi
+        internal constructor()
+
+        @kotlin.PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.mwaa.model.Environment = Environment(this)
+    }
+}

@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.mwaa.model
+
+public class RestApiClientException private constructor(builder: Builder) : MwaaException(null) {
+    public val restApiResponse: aws.smithy.kotlin.runtime.content.Document? = builder.restApiResponse
+    public val restApiStatusCode: kotlin.Int? = builder.restApiStatusCode
+
+    public companion object {
+        public inline operator fun invoke(block: RestApiClientException.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.mwaa.model.RestApiClientException = Builder().apply(block).build()
+    }
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var restApiResponse: aws.smithy.kotlin.runtime.content.Document? = null
+        public var restApiStatusCode: kotlin.Int? = null
+
+        @kotlin.PublishedApi
+        internal constructor()
+
+        @kotlin.PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.mwaa.model.RestApiClientException = RestApiClientException(this)
+
+        internal fun correctErrors(): Builder = apply {
+        }
+    }
+}

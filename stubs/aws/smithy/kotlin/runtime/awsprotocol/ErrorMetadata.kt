@@ -1,0 +1,25 @@
+// Stand-in for the runtime that the code imports: what an error response says, and where it is kept.
+package aws.smithy.kotlin.runtime.awsprotocol
+
+import aws.smithy.kotlin.runtime.ServiceException
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpResponse
+
+public class ErrorDetails(public val code: String?, public val message: String?)
+
+/**
+ * The same response with its body replaced by the payload that has already been read.
+ */
+public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse =
+    HttpResponse(status, headers, payload?.let { HttpBody.fromBytes(it) } ?: HttpBody.Empty)
+
+public fun setAseErrorMetadata(exception: ServiceException, response: HttpResponse, errorDetails: ErrorDetails?) {
+    exception.response = response
+    exception.errorCode = errorDetails?.code
+    exception.errorMessage = errorDetails?.message
+}
+
+@JvmName("setAseErrorMetadataOf")
+public fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails?) {
+    setAseErrorMetadata(this, response, errorDetails)
+}
