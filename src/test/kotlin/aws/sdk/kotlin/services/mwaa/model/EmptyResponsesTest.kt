@@ -15,6 +15,5 @@ class EmptyResponsesTest {
             assertEquals("${first::class.simpleName}()", first.toString())
         }
         assertNotEquals<Any>(DeleteEnvironmentResponse { }, TagResourceResponse { })
-        assertEquals("DeleteEnvironmentResponse()", DeleteEnvironmentResponse { }.toString())
     }
 }

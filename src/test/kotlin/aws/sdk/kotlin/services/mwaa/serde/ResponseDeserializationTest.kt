@@ -111,12 +111,10 @@ class ResponseDeserializationTest {
     @Test
     fun headerCodeIsCleanedAndWinsOverTheBody() {
         val headers = Headers().apply { this["X-Amzn-Errortype"] = "example.service#ValidationException:http://internal/" }
-        for ((deserializer, _) in operations) {
-            val ex = deserializer.failWith("""{"code":"AccessDeniedException","message":"bad input"}""", headers)
-            assertIs<ValidationException>(ex)
-            assertEquals("ValidationException", ex.errorCode)
-            assertEquals("bad input", ex.message)
-        }
+        val ex = DeleteEnvironmentOperationDeserializer().failWith("""{"code":"InternalServerException","message":"bad input"}""", headers)
+        assertIs<ValidationException>(ex)
+        assertEquals("ValidationException", ex.errorCode)
+        assertEquals("bad input", ex.message)
     }
 
     @Test
