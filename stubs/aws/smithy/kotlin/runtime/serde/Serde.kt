@@ -19,7 +19,7 @@ public enum class SerialKind {
 /** Something known of a field, such as its name in one format. */
 public interface FieldTrait
 
-public class SdkFieldDescriptor(public val kind: SerialKind, public vararg val traits: FieldTrait) {
+public class SdkFieldDescriptor(kind: SerialKind, public vararg val traits: FieldTrait) {
     /** The field's place in its object descriptor, given when the descriptor is built. */
     public var index: Int = 0
         internal set
