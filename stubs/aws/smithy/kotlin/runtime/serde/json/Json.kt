@@ -153,6 +153,11 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, FieldIterator,
             return null
         }
         val name = parser.currentName()
+        // A member whose value is null is read as absent.
+        if (peek() == JsonToken.VALUE_NULL) {
+            next()
+            return findNextFieldIndex()
+        }
         return structs.last().fields.find { it.serialName == name }?.index ?: -1
     }
 

@@ -67,6 +67,12 @@ class EnvironmentDocumentDeserializerTest {
     }
 
     @Test
+    fun nullMembersAreReadAsAbsent() {
+        val env = read("""{"KmsKey":null,"MaxWorkers":null,"LastUpdate":null,"Tags":null,"Name":"env"}""")
+        assertEquals(listOf(null, null, null, null, "env"), listOf(env.kmsKey, env.maxWorkers, env.lastUpdate, env.tags, env.name))
+    }
+
+    @Test
     fun unknownMembersAreSkippedAndLaterMembersStillRead() {
         val env = read("""{"Name":"env","Future":{"nested":[1,{"deep":true}]},"LastUpdate":{"Later":[],"Source":"api"},"Arn":"arn"}""")
         assertEquals("env", env.name)
