@@ -39,24 +39,22 @@ internal fun throwCreateWebLoginTokenError(context: ExecutionContext, call: Http
     // server message.
     when (errorDetails.code) {
         "AccessDeniedException" -> {
-            // The cast throws ClassCastException if the deserializer returns anything other than
-            // an MwaaException.
-            val ex = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as MwaaException
+            val ex = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             ex.setAseErrorMetadata(wrappedCall.response, errorDetails)
             throw ex
         }
         "InternalServerException" -> {
-            val ex = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as MwaaException
+            val ex = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             ex.setAseErrorMetadata(wrappedCall.response, errorDetails)
             throw ex
         }
         "ValidationException" -> {
-            val ex = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as MwaaException
+            val ex = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             ex.setAseErrorMetadata(wrappedCall.response, errorDetails)
             throw ex
         }
         "ResourceNotFoundException" -> {
-            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as MwaaException
+            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             ex.setAseErrorMetadata(wrappedCall.response, errorDetails)
             throw ex
         }

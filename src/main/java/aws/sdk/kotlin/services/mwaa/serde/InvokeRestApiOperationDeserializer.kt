@@ -10,7 +10,7 @@ public class InvokeRestApiOperationDeserializer : HttpDeserializer.NonStreaming<
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvokeRestApiResponse {
         // Any non-2xx status is turned into a thrown exception before any attempt to read the body
         // as a success shape.
-        if (!call.response.status.isSuccess()) throw throwInvokeRestApiError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwInvokeRestApiError(context, call, payload)
 
         val builder = InvokeRestApiResponse.Builder()
         // A null payload leaves both fields unset rather than failing.
