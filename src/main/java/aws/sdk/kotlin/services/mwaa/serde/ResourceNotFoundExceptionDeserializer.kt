@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceNotFoundException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotFoundException  {
-        call.response
         val builder = ResourceNotFoundException.Builder()
                 // A missing body is not an error. Parsing is skipped and the builder is still
                 // finished, leaving message unset.

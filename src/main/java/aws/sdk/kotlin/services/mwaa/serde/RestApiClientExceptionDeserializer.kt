@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class RestApiClientExceptionDeserializer : HttpDeserializer.NonStreaming<RestApiClientException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): RestApiClientException  {
-        call.response
         val builder = RestApiClientException.Builder()
                 // With no body, both fields stay unset, and the exception is still built and
                 // returned.

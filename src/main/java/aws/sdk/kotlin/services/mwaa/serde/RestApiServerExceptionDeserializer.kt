@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class RestApiServerExceptionDeserializer : HttpDeserializer.NonStreaming<RestApiServerException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): RestApiServerException  {
-        call.response
         val builder = RestApiServerException.Builder()
                 // A null payload skips parsing, so restApiResponse and restApiStatusCode stay
                 // unset, but correctErrors and build still run.
