@@ -13,13 +13,8 @@ public class ErrorDetails(public val code: String?, public val message: String?)
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse =
     HttpResponse(status, headers, payload?.let { HttpBody.fromBytes(it) } ?: HttpBody.Empty)
 
-public fun setAseErrorMetadata(exception: ServiceException, response: HttpResponse, errorDetails: ErrorDetails?) {
-    exception.response = response
-    exception.errorCode = errorDetails?.code
-    exception.errorMessage = errorDetails?.message
-}
-
-@JvmName("setAseErrorMetadataOf")
 public fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails?) {
-    setAseErrorMetadata(this, response, errorDetails)
+    this.response = response
+    errorCode = errorDetails?.code
+    errorMessage = errorDetails?.message
 }

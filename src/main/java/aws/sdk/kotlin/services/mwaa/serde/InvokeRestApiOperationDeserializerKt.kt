@@ -30,7 +30,7 @@ internal fun throwInvokeRestApiError(context: ExecutionContext, call: HttpCall, 
     } catch(ex: Exception) {
         // unable to deserialize the error
         throw MwaaException("Failed to parse response as 'restJson1' error", ex).also {
-            setAseErrorMetadata(it, wrappedCall.response, null)
+            it.setAseErrorMetadata(wrappedCall.response, null)
         }
     }
 
@@ -48,7 +48,7 @@ internal fun throwInvokeRestApiError(context: ExecutionContext, call: HttpCall, 
 
     // Metadata is attached after construction so both modeled and fallback exceptions carry the
     // same request and response details.
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }
 
