@@ -71,10 +71,9 @@ internal fun serializeCreateEnvironmentOperationBody(context: ExecutionContext, 
     serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         if (input.airflowConfigurationOptions != null) {
             mapField(AIRFLOWCONFIGURATIONOPTIONS_DESCRIPTOR) {
-                // The null check above decides whether the key is emitted at all; the elvis
-                // fallback only satisfies the compiler, which cannot smart-cast the property. An
-                // empty, non-null map still produces the key with an empty object.
-                for ((key1, value1) in input.airflowConfigurationOptions ?: emptyMap()) {
+                // The null check above decides whether the key is emitted at all. An empty,
+                // non-null map still produces the key with an empty object.
+                for ((key1, value1) in input.airflowConfigurationOptions) {
                     entry(key1, value1)
                 }
             }
@@ -112,7 +111,7 @@ internal fun serializeCreateEnvironmentOperationBody(context: ExecutionContext, 
             mapField(TAGS_DESCRIPTOR) {
                 // Entries are written in the map's iteration order; duplicate keys cannot occur
                 // because the source is a Map.
-                for ((key0, value0) in input.tags ?: emptyMap()) {
+                for ((key0, value0) in input.tags) {
                     entry(key0, value0)
                 }
             }
